@@ -1,0 +1,9 @@
+// Stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.persistence.PersistentDataContainer;
+
+public interface Entity {
+  EntityType getType();
+  PersistentDataContainer getPersistentDataContainer();
+}
