@@ -4,6 +4,5 @@ package org.bukkit.entity;
 import org.bukkit.persistence.PersistentDataContainer;
 
 public interface Entity {
-  EntityType getType();
   PersistentDataContainer getPersistentDataContainer();
 }

@@ -7,7 +7,6 @@ import org.bukkit.persistence.PersistentDataContainer;
 
 @Getter
 public class ItemFrame implements Entity {
-  private final EntityType type = EntityType.ITEM_FRAME;
   private final PersistentDataContainer persistentDataContainer = new PersistentDataContainer();
   private final Block block;
   private final BlockFace attachedFace;

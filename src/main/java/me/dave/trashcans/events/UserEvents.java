@@ -13,7 +13,7 @@ import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
+import org.bukkit.entity.ItemFrame;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -104,7 +104,7 @@ public class UserEvents implements Listener {
     Collection<Entity> nearbyEntities = world.getNearbyEntities(blockBoundingBox);
 
     for (Entity entity : nearbyEntities) {
-      if (entity.getType() == EntityType.ITEM_FRAME &&
+      if (entity instanceof ItemFrame &&
           entity.getPersistentDataContainer().get(followerKey, PersistentDataType.INTEGER) != null
       ) return entity;
     }

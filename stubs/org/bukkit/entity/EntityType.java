@@ -1,4 +1,0 @@
-// Stand-in.
-package org.bukkit.entity;
-
-public enum EntityType { ITEM_FRAME }
