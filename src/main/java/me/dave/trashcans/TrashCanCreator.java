@@ -21,10 +21,10 @@ public class TrashCanCreator implements Listener {
   private FileConfiguration config;
 
   private final ItemStack creatorItem;
-  private final NamespacedKey followerKey;
+  private final NamespacedKey trashCanKey;
 
   public TrashCanCreator(TrashCans instance) {
-    followerKey = new NamespacedKey(instance, "TrashCans");
+    trashCanKey = new NamespacedKey(instance, "TrashCans");
 
     config = TrashCans.configManager.getConfig();
 
@@ -56,7 +56,7 @@ public class TrashCanCreator implements Listener {
     PersistentDataContainer container = itemFrame.getPersistentDataContainer();
     config = TrashCans.configManager.getConfig();
 
-    if (container.get(followerKey, PersistentDataType.INTEGER) == null) {
+    if (container.get(trashCanKey, PersistentDataType.INTEGER) == null) {
       if (itemFrame.getAttachedFace() != BlockFace.DOWN) {
         player.sendMessage("§7Trash Can Item Frames must be on the floor.");
         return;
@@ -65,14 +65,14 @@ public class TrashCanCreator implements Listener {
       if (config.getBoolean("makeFramesInvisible")) {
         itemFrame.setVisible(false);
       }
-      container.set(followerKey, PersistentDataType.INTEGER, 1);
+      container.set(trashCanKey, PersistentDataType.INTEGER, 1);
 
       player.sendMessage("§aTrash Can created.");
     } else {
       if (config.getBoolean("makeFramesInvisible")) {
         itemFrame.setVisible(true);
       }
-      container.remove(followerKey);
+      container.remove(trashCanKey);
 
       player.sendMessage("§cTrash Can removed.");
     }

@@ -12,10 +12,10 @@ import org.bukkit.persistence.PersistentDataType;
 
 public class ItemFrameEvents implements Listener {
 
-  private final NamespacedKey followerKey;
+  private final NamespacedKey trashCanKey;
 
   public ItemFrameEvents(TrashCans instance) {
-    followerKey = new NamespacedKey(instance, "TrashCans");
+    trashCanKey = new NamespacedKey(instance, "TrashCans");
   }
 
   @EventHandler
@@ -24,7 +24,7 @@ public class ItemFrameEvents implements Listener {
     ItemFrame itemFrame = (ItemFrame) event.getEntity();
     PersistentDataContainer container = itemFrame.getPersistentDataContainer();
 
-    if (container.get(followerKey, PersistentDataType.INTEGER) == null) return;
+    if (container.get(trashCanKey, PersistentDataType.INTEGER) == null) return;
     event.setCancelled(true);
   }
 }

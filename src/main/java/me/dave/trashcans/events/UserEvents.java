@@ -29,7 +29,7 @@ public class UserEvents implements Listener {
   private final TrashCans plugin;
   private FileConfiguration config;
 
-  private final NamespacedKey followerKey;
+  private final NamespacedKey trashCanKey;
   private final HashSet<UUID> cooldownSet = new HashSet<>();
 
   public UserEvents(TrashCans instance) {
@@ -37,7 +37,7 @@ public class UserEvents implements Listener {
 
     config = TrashCans.configManager.getConfig();
 
-    followerKey = new NamespacedKey(plugin, "TrashCans");
+    trashCanKey = new NamespacedKey(plugin, "TrashCans");
   }
 
   @EventHandler
@@ -105,7 +105,7 @@ public class UserEvents implements Listener {
 
     for (Entity entity : nearbyEntities) {
       if (entity instanceof ItemFrame &&
-          entity.getPersistentDataContainer().get(followerKey, PersistentDataType.INTEGER) != null
+          entity.getPersistentDataContainer().get(trashCanKey, PersistentDataType.INTEGER) != null
       ) return entity;
     }
 
